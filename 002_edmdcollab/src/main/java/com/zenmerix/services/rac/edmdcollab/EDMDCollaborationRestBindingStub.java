@@ -225,16 +225,16 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	}
 
 	/**
-	 * The assembly context is identified by a UID string, which is sent as the sole parameter.
+	 * The design is identified by its UID string, which is sent as the sole parameter.
 	 */
 	public com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse getAssemblyContext3DModels(
-			String assemblyContextUid) {
+			String designUID) {
 		try {
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.getAssemblyContext3DModels");
 			
-			Object[] newParams = { assemblyContextUid };
+			Object[] newParams = { designUID };
 			
 			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse rtn = (com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse) restSender.invoke3(
 					EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202004_PORT_NAME, "getAssemblyContext3DModels", newParams,
