@@ -14,7 +14,7 @@ public class EDMDCollaborationExample {
 	public static void main(String[] args) {
 		String address = args[0];
 
-		// 001: the loose model, on a Connection
+		// loose_edmdcollab: the loose model, on a Connection
 		com.zenmerix.services.loose.edmdcollab.EDMDCollaborationService loose = com.zenmerix.services.loose.edmdcollab.EDMDCollaborationService
 				.getService(new Connection(address, "REST"));
 		var looseIntent = new com.zenmerix.services.loose.edmdcollab._2020_01.EDMDCollaboration.RegisterIntentInput();
@@ -37,7 +37,7 @@ public class EDMDCollaborationExample {
 			print("001 read back", baseline.idxBaseline.idxObject, baseline.idxBaseline.idxReadTicket);
 		}
 
-		// 002: the rich client, on a TCSession
+		// rac_edmdcollab: the rich client, on a TCSession
 		com.zenmerix.services.rac.edmdcollab.EDMDCollaborationService rac = com.zenmerix.services.rac.edmdcollab.EDMDCollaborationService
 				.getService(new TCSession(new Connection(address, "REST")));
 		var racIntent = new com.zenmerix.services.rac.edmdcollab._2020_01.EDMDCollaboration.RegisterIntentInput();
@@ -60,7 +60,7 @@ public class EDMDCollaborationExample {
 			print("002 read back", baseline.idxBaseline.idxObject, baseline.idxBaseline.idxReadTicket);
 		}
 
-		// 003: the strong model, on a Connection
+		// strong_edmdcollab: the strong model, on a Connection
 		com.zenmerix.services.strong.edmdcollab.EDMDCollaborationService strong = com.zenmerix.services.strong.edmdcollab.EDMDCollaborationService
 				.getService(new Connection(address, "REST"));
 		var strongIntent = new com.zenmerix.services.strong.edmdcollab._2020_01.EDMDCollaboration.RegisterIntentInput();
