@@ -57,7 +57,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 			// Runs whether the call succeeded or threw.
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	@Override
 	public ServiceData cancelPublishIntent(CancelPublishInput input) {
@@ -75,7 +75,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 		} finally {
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	@Override
 	public CheckIDXToProcessResponse checkIDXToProcess(CheckIDXInput input) {
@@ -93,7 +93,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 		} finally {
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	@Override
 	public ServiceData deleteIDX(DeleteInput input) {
@@ -111,7 +111,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 		} finally {
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	/**
 	 * Still routed through the 2020-01 port.
@@ -133,7 +133,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 		} finally {
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	@Deprecated
 	@Override
@@ -152,7 +152,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 		} finally {
 			restSender.popRequestId();
 		}
-	};
+	}
 
 	@Override
 	public ServiceData registerPublishIntent(RegisterIntentInput input) {
