@@ -64,11 +64,11 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	/**
 	 * Same sequence as above, for cancelling a publish intent on the 2020-01 port.
 	 */
-	public ServiceData cancelPublishIntent(EDMDCollaboration.CancelPublishInput publishIntentInput) {
+	public ServiceData cancelPublishIntent(EDMDCollaboration.CancelPublishInput cancelPublishInput) {
         try {
            restSender.pushRequestId();
            Monitor.markStart("com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.cancelPublishIntent");
-           Object [] newParams = { publishIntentInput };
+           Object [] newParams = { cancelPublishInput };
            
            ServiceData rtn = (ServiceData) restSender.invoke3(EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202001_PORT_NAME, "cancelPublishIntent", newParams, EDMDCollaboration.class);
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -107,11 +107,11 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	/**
 	 * Deletes through the 2020-01 port. The input is sent as the only parameter.
 	 */
-	public ServiceData deleteIDX(EDMDCollaboration.DeleteInput m_DeleteInput) {
+	public ServiceData deleteIDX(EDMDCollaboration.DeleteInput deleteInput) {
         try {
            restSender.pushRequestId();
            Monitor.markStart("com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.deleteIDX");
-           Object [] newParams = { m_DeleteInput };
+           Object [] newParams = { deleteInput };
            
            ServiceData rtn = (ServiceData) restSender.invoke3(EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202001_PORT_NAME, "deleteIDX", newParams, EDMDCollaboration.class);
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -155,11 +155,11 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	 * Kept for 2020-01 callers. publishIDX2 is the 2020-04 operation on the other port.
 	 */
 	@Deprecated
-	public EDMDCollaboration.PublishIDXResponse publishIDX(EDMDCollaboration.PublishInput m_PublishInput) {
+	public EDMDCollaboration.PublishIDXResponse publishIDX(EDMDCollaboration.PublishInput publishInput) {
         try {
            restSender.pushRequestId();
            Monitor.markStart("com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX");
-           Object [] newParams = { m_PublishInput };
+           Object [] newParams = { publishInput };
            
            EDMDCollaboration.PublishIDXResponse rtn = (EDMDCollaboration.PublishIDXResponse) restSender.invoke3(EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202001_PORT_NAME, "publishIDX", newParams, EDMDCollaboration.class);
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -177,11 +177,11 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	 * Registers a publish intent through the 2020-01 port. cancelPublishIntent is the
 	 * corresponding cancel call.
 	 */
-	public ServiceData registerPublishIntent(EDMDCollaboration.RegisterIntentInput m_PublishIntentInput) {
+	public ServiceData registerPublishIntent(EDMDCollaboration.RegisterIntentInput registerIntentInput) {
         try {
            restSender.pushRequestId();
            Monitor.markStart("com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.registerPublishIntent");
-           Object [] newParams = { m_PublishIntentInput };
+           Object [] newParams = { registerIntentInput };
            
            ServiceData rtn = (ServiceData) restSender.invoke3(EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202001_PORT_NAME, "registerPublishIntent", newParams, EDMDCollaboration.class);
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -200,13 +200,13 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	 * because the 2020-01 EDMDCollaboration name is the one imported.
 	 */
 	public com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateResponse createOrUpdateCollaboration(
-			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateInput m_CreateOrUpdateInput) {
+			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateInput createOrUpdateInput) {
 		try {
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.createOrUpdateCollaboration");
 			
-			Object[] newParams = { m_CreateOrUpdateInput };
+			Object[] newParams = { createOrUpdateInput };
 			
 			// Both the port name and the class argument must be the 2020-04 ones; mixing them with
 			// 2020-01 values sends the call to the wrong version.
@@ -274,14 +274,14 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	}
 
 	public com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse publishAssemblyContext(
-			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyInput m_PublishAssemblyInput) {
+			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyInput publishAssemblyInput) {
 		
 		try {
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.publishAssemblyContext");
 			
-			Object[] newParams = { m_PublishAssemblyInput };
+			Object[] newParams = { publishAssemblyInput };
 			
 			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse rtn = (com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse) restSender.invoke3(
 					EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202004_PORT_NAME, "publishAssemblyContext", newParams,
@@ -300,14 +300,14 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService {
 	}
 
 	public com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2 publishIDX2(
-			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishInput2 m_PublishInput) {
+			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishInput2 publishInput) {
 		
 		try {
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.zenmerix.services.rac.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX2");
 			
-			Object[] newParams = { m_PublishInput };
+			Object[] newParams = { publishInput };
 			
 			com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2 rtn = (com.zenmerix.services.rac.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2) restSender.invoke3(
 					EDMDCollaborationRestBindingStub.EDMDCOLLABORATION_202004_PORT_NAME, "publishIDX2", newParams,
