@@ -49,7 +49,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	       	Object [] args = new Object[] {input};
 	        // The single-element args array is the whole argument list sent to the operation. The
 	        // cast fixes the response type this operation returns.
-	        ServiceData servdat = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "cancelProcessChange", args, EDMDCollaboration.class);
+	        ServiceData response = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "cancelProcessChange", args, EDMDCollaboration.class);
 	        // Unless the option is exactly the string "true" (case-sensitive), the whole client
 	        // data model is emptied after every call. Objects from earlier responses are then not
 	        // kept in the model between calls. The emptying runs after the response is built and
@@ -57,7 +57,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        // Reached only when invoke3 returns normally.
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.cancelProcessChange");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     }  //cancelProcessChange(EDMDCollaboration.CancelProcessInput) 
     
@@ -70,10 +70,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.cancelPublishIntent");
 	       	Object [] args = new Object[] {input};
-	        ServiceData servdat = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "cancelPublishIntent", args, EDMDCollaboration.class);
+	        ServiceData response = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "cancelPublishIntent", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.cancelPublishIntent");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     }  //cancelPublishIntent(EDMDCollaboration.CancelPublishInput) 
     
@@ -87,10 +87,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.checkIDXToProcess");
 	       	Object [] args = new Object[] {input};
-	        EDMDCollaboration.CheckIDXToProcessResponse servdat = (EDMDCollaboration.CheckIDXToProcessResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "checkIDXToProcess", args, EDMDCollaboration.class);
+	        EDMDCollaboration.CheckIDXToProcessResponse response = (EDMDCollaboration.CheckIDXToProcessResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "checkIDXToProcess", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.checkIDXToProcess");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     } //checkIDXToProcess(EDMDCollaboration.CheckIDXInput) 
     
@@ -103,10 +103,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.deleteIDX");
 	       	Object [] args = new Object[] {input};
-	        ServiceData servdat = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "deleteIDX", args, EDMDCollaboration.class);
+	        ServiceData response = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "deleteIDX", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.deleteIDX");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     } // deleteIDX(EDMDCollaboration.DeleteInput)
 
@@ -122,10 +122,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getCollaborationData");
 	       	Object [] args = new Object[] {input};
-	        EDMDCollaboration.GetCollaborationDataResponse servdat = (EDMDCollaboration.GetCollaborationDataResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "getCollaborationData", args, EDMDCollaboration.class);
+	        EDMDCollaboration.GetCollaborationDataResponse response = (EDMDCollaboration.GetCollaborationDataResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "getCollaborationData", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getCollaborationData");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     } // getCollaborationData(EDMDCollaboration.GetCollaborationInput)
     
@@ -140,10 +140,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX");
 	       	Object [] args = new Object[] {input};
-	        EDMDCollaboration.PublishIDXResponse servdat = (EDMDCollaboration.PublishIDXResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "publishIDX", args, EDMDCollaboration.class);
+	        EDMDCollaboration.PublishIDXResponse response = (EDMDCollaboration.PublishIDXResponse)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "publishIDX", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     } // publishIDX(EDMDCollaboration.PublishInput)
       
@@ -156,10 +156,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.registerPublishIntent");
 	       	Object [] args = new Object[] {input};
-	        ServiceData servdat = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "registerPublishIntent", args, EDMDCollaboration.class);
+	        ServiceData response = (ServiceData)restSender.invoke3(EDMDCOLLABORATION_202001_PORT_NAME, "registerPublishIntent", args, EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.registerPublishIntent");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     } // registerPublishIntent(EDMDCollaboration.RegisterIntentInput)
     
@@ -174,10 +174,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
         	restSender.pushRequestId();
 	        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.createOrUpdateCollaboration");
 	       	Object [] args = new Object[] {input};
-	        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateResponse servdat = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateResponse)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "createOrUpdateCollaboration", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
+	        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateResponse response = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.CreateOrUpdateResponse)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "createOrUpdateCollaboration", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
 	        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.createOrUpdateCollaboration");
-	        return servdat;
+	        return response;
       } finally { restSender.popRequestId(); }
     }
     
@@ -191,10 +191,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	        	restSender.pushRequestId();
 		        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getAssemblyContext3DModels");
 		       	Object [] args = new Object[] {input};
-		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse servdat = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse )restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "getAssemblyContext3DModels", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
+		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse response = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse )restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "getAssemblyContext3DModels", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
 		        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getAssemblyContext3DModels");
-		        return servdat;
+		        return response;
 	      } finally { restSender.popRequestId(); }
     } // getAssemblyContext3DModels(java.lang.String)
     
@@ -207,10 +207,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	        	restSender.pushRequestId();
 		        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getCollaborationData2");
 		       	Object [] args = new Object[] {input};
-		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetCollaborationDataResponse2 servdat = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetCollaborationDataResponse2)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "getCollaborationData2", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
+		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetCollaborationDataResponse2 response = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetCollaborationDataResponse2)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "getCollaborationData2", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
 		        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.getCollaborationData2");
-		        return servdat;
+		        return response;
 	      } finally { restSender.popRequestId(); }
     } // getCollaborationData2(_2020_04.EDMDCollaboration.GetCollaborationInput2)
 
@@ -223,10 +223,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	        	restSender.pushRequestId();
 		        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishAssemblyContext");
 		       	Object [] args = new Object[] {input};
-		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse servdat = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "publishAssemblyContext", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
+		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse response = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "publishAssemblyContext", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
 		        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishAssemblyContext");
-		        return servdat;
+		        return response;
 	      } finally { restSender.popRequestId(); }
     } // publishAssemblyContext(_2020_04.EDMDCollaboration.PublishAssemblyInput) ;;
     
@@ -239,10 +239,10 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	        	restSender.pushRequestId();
 		        Monitor.markStart("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX2");
 		       	Object [] args = new Object[] {input};
-		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2 servdat = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "publishIDX2", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
+		        com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2 response = (com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2)restSender.invoke3(EDMDCOLLABORATION_202004_PORT_NAME, "publishIDX2", args, com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.class);
 		        if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) localConnection.getClientDataModel().removeAllObjects();
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX2");
-		        return servdat;
+		        return response;
 	      } finally { restSender.popRequestId(); }
     } // publishIDX2(_2020_04.EDMDCollaboration.PublishInput2) ;;
 
