@@ -182,7 +182,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
     }
     
 		
-  	// getAssemblyContext3DModels(java.lang.String input) ;;
+  	// getAssemblyContext3DModels(java.lang.String input)
     public com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.GetAssembly3DModelsResponse getAssemblyContext3DModels(String input) 
     {
 	      // The argument is a bare String, sent as the only element of args.
@@ -214,7 +214,7 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 	      } finally { restSender.popRequestId(); }
     } // getCollaborationData2(_2020_04.EDMDCollaboration.GetCollaborationInput2)
 
-  	// publishAssemblyContext(_2020_04.EDMDCollaboration.PublishAssemblyInput input) ;;
+  	// publishAssemblyContext(_2020_04.EDMDCollaboration.PublishAssemblyInput input)
     public com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyResponse publishAssemblyContext(com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishAssemblyInput input) 
     {
 	      // Same steps, with the 2020-04 port and class.
@@ -228,9 +228,9 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishAssemblyContext");
 		        return response;
 	      } finally { restSender.popRequestId(); }
-    } // publishAssemblyContext(_2020_04.EDMDCollaboration.PublishAssemblyInput) ;;
+    } // publishAssemblyContext(_2020_04.EDMDCollaboration.PublishAssemblyInput)
     
-	// publishIDX2(_2020_04.EDMDCollaboration.PublishInput2 input) ;;
+	// publishIDX2(_2020_04.EDMDCollaboration.PublishInput2 input)
     public com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishIDXResponse2 publishIDX2(com.zenmerix.services.strong.edmdcollab._2020_04.EDMDCollaboration.PublishInput2 input) 
     {
 	      // Same steps, with the 2020-04 port and class.
@@ -244,6 +244,6 @@ public class EDMDCollaborationRestBindingStub extends EDMDCollaborationService
 		        Monitor.markEnd("com.zenmerix.services.strong.edmdcollab.EDMDCollaborationRestBindingStub.publishIDX2");
 		        return response;
 	      } finally { restSender.popRequestId(); }
-    } // publishIDX2(_2020_04.EDMDCollaboration.PublishInput2) ;;
+    } // publishIDX2(_2020_04.EDMDCollaboration.PublishInput2)
 
 }
